@@ -55,9 +55,9 @@ public class VarToConfigCntwProcedure {
 						(boolean) CpLibModVariables.MapVariables.get(world).moduleCostDurability);
 				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "反應核心會消耗模組的耐久度 (預設: true)",
 						(boolean) CpLibModVariables.MapVariables.get(world).moduleCostDurability);
-				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config", "允許種植高階作物 (預設: true)",
+				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "允許種植高階作物 (預設: true)",
 						(boolean) CpLibModVariables.MapVariables.get(world).advancedCropEnabled);
-				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config", "允許種植高階作物 (預設: true)",
+				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "允許種植高階作物 (預設: true)",
 						(boolean) CpLibModVariables.MapVariables.get(world).advancedCropEnabled);
 				JaumlConfigLib.setBooleanValue("croparium", "源植術 設定檔", "農田會因特定流體而改變狀態 (預設: true)",
 						(boolean) CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid);

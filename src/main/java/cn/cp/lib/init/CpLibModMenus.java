@@ -1,0 +1,20 @@
+package cn.cp.lib.init;
+
+import cn.cp.lib.CpLibMod;
+import cn.cp.lib.world.inventory.ReactorBarrelGUIMenu;
+import cn.cp.lib.world.inventory.ReactorCoreGUIMenu;
+import cn.cp.lib.world.inventory.ReinforcedReactorCoreGUIMenu;
+
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class CpLibModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.CONTAINERS, CpLibMod.MODID);
+	public static final RegistryObject<MenuType<ReactorBarrelGUIMenu>> REACTOR_BARREL_GUI = REGISTRY.register("reactor_barrel_gui", () -> IForgeMenuType.create(ReactorBarrelGUIMenu::new));
+	public static final RegistryObject<MenuType<ReactorCoreGUIMenu>> REACTOR_CORE_GUI = REGISTRY.register("reactor_core_gui", () -> IForgeMenuType.create(ReactorCoreGUIMenu::new));
+	public static final RegistryObject<MenuType<ReinforcedReactorCoreGUIMenu>> REINFORCED_REACTOR_CORE_GUI = REGISTRY.register("reinforced_reactor_core_gui",
+			() -> IForgeMenuType.create(ReinforcedReactorCoreGUIMenu::new));
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40: declares only what cp_lib uses.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
