@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40: declares only what cp_lib uses.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
