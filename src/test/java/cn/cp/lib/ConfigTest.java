@@ -139,7 +139,6 @@ class ConfigTest {
 		ClientLevel client = new ClientLevel();
 		Player player = new Player(client);
 		VarToConfigProcedure.execute(client, player);
-		ConfigReloadInfoProcedure.execute(client, game.player);
 		assertEquals(List.of(), player.receivedMessages());
 		for (Language language : LANGUAGES)
 			assertEquals(language.serverOnly(), language.save().apply(client));
@@ -158,8 +157,11 @@ class ConfigTest {
 	void reloadInfoTellsWhereTheConfigCanBeReloaded() {
 		TestGame game = new TestGame(dir, Dist.DEDICATED_SERVER, true);
 		ConfigReloadInfoProcedure.execute(game.level, game.player);
-		ConfigReloadInfoProcedure.execute(new ClientLevel(), game.player);
-		assertEquals(List.of("Config reloaded.", "This command can only be executed on the server side."), game.player.receivedMessages());
+		ClientLevel client = new ClientLevel();
+		Player player = new Player(client);
+		ConfigReloadInfoProcedure.execute(client, player);
+		assertEquals(List.of("Config reloaded."), game.player.receivedMessages());
+		assertEquals(List.of("This command can only be executed on the server side."), player.receivedMessages());
 	}
 
 	@Test

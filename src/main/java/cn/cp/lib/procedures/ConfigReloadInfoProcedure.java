@@ -33,7 +33,7 @@ public class ConfigReloadInfoProcedure {
                 // 向玩家发送「非服务器端无法使用」的提示信息
                 if (entity instanceof Player) {  // 触发程序的实体是玩家
                     Player _player = (Player) entity;
-                    if (!_player.f_19853_.m_5776_()) {  // 排除在客户端世界中运行的情况
+                    if (_player.f_19853_.m_5776_()) {  // 提示显示在玩家所在的客户端世界中
                         // The translation key is turned into a plain string here, so the player
                         // receives fixed text rather than a key their own client would translate.
                         _player.m_5661_(new TextComponent(new TranslatableComponent("info.croparium.notserver").getString()), false);  // false 表示不显示在动作栏
