@@ -27,66 +27,66 @@ public class VarToConfigUniversalProcedure {
 				// different entry.
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
 						"Entities will take damage when walking on farmland soaked with lava (Defaut: true)",
-						(boolean) CpLibModVariables.MapVariables.get(world).lava_farmlands_damage);
+						CpLibModVariables.MapVariables.get(world).lava_farmlands_damage);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
 						"Entities will take damage when walking on farmland soaked with lava (Defaut: true)",
-						(boolean) CpLibModVariables.MapVariables.get(world).lava_farmlands_damage);
+						CpLibModVariables.MapVariables.get(world).lava_farmlands_damage);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Enable the right-click to harvest crops function (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).right_click_to_harvest_enabled);
+						"Enable the right-click to harvest crops function (Defaut: true)", CpLibModVariables.MapVariables.get(world).right_click_to_harvest_enabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Enable the right-click to harvest crops function (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).right_click_to_harvest_enabled);
+						"Enable the right-click to harvest crops function (Defaut: true)", CpLibModVariables.MapVariables.get(world).right_click_to_harvest_enabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Smelted items will drop when harvesting crops with a tool enchanted with fire aspect using right-click (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).fire_aspect_works);
+						"Smelted items will drop when harvesting crops with a tool enchanted with fire aspect using right-click (Defaut: true)", CpLibModVariables.MapVariables.get(world).fire_aspect_works);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Smelted items will drop when harvesting crops with a tool enchanted with fire aspect using right-click (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).fire_aspect_works);
+						"Smelted items will drop when harvesting crops with a tool enchanted with fire aspect using right-click (Defaut: true)", CpLibModVariables.MapVariables.get(world).fire_aspect_works);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config", "Enable the reactor core (Defaut: true)",
-						(boolean) CpLibModVariables.MapVariables.get(world).reactor_core_enabled);
+						CpLibModVariables.MapVariables.get(world).reactor_core_enabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config", "Enable the reactor core (Defaut: true)",
-						(boolean) CpLibModVariables.MapVariables.get(world).reactor_core_enabled);
+						CpLibModVariables.MapVariables.get(world).reactor_core_enabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Crop can be ripened using embryo shards (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).crop_ripen_enabled);
+						"Crop can be ripened using embryo shards (Defaut: true)", CpLibModVariables.MapVariables.get(world).crop_ripen_enabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Crop can be ripened using embryo shards (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).crop_ripen_enabled);
+						"Crop can be ripened using embryo shards (Defaut: true)", CpLibModVariables.MapVariables.get(world).crop_ripen_enabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"The condition of surrounding farmland will affect the growth rate of crops (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).surroundFarmlandAffectRate);
+						"The condition of surrounding farmland will affect the growth rate of crops (Defaut: true)", CpLibModVariables.MapVariables.get(world).surroundFarmlandAffectRate);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"The condition of surrounding farmland will affect the growth rate of crops (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).surroundFarmlandAffectRate);
+						"The condition of surrounding farmland will affect the growth rate of crops (Defaut: true)", CpLibModVariables.MapVariables.get(world).surroundFarmlandAffectRate);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Farmland soaked by magma will turn water into cobblestone upon contact (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).lavaFarmlandTurnWaterToStone);
+						"Farmland soaked by magma will turn water into cobblestone upon contact (Defaut: true)", CpLibModVariables.MapVariables.get(world).lavaFarmlandTurnWaterToStone);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Farmland soaked by magma will turn water into cobblestone upon contact (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).lavaFarmlandTurnWaterToStone);
+						"Farmland soaked by magma will turn water into cobblestone upon contact (Defaut: true)", CpLibModVariables.MapVariables.get(world).lavaFarmlandTurnWaterToStone);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Reactor core consumes the module durability (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).moduleCostDurability);
+						"Reactor core consumes the module durability (Defaut: true)", CpLibModVariables.MapVariables.get(world).moduleCostDurability);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Reactor core consumes the module durability (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).moduleCostDurability);
+						"Reactor core consumes the module durability (Defaut: true)", CpLibModVariables.MapVariables.get(world).moduleCostDurability);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Allow advanced crops to be planted (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).advancedCropEnabled);
+						"Allow advanced crops to be planted (Defaut: true)", CpLibModVariables.MapVariables.get(world).advancedCropEnabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"Allow advanced crops to be planted (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).advancedCropEnabled);
+						"Allow advanced crops to be planted (Defaut: true)", CpLibModVariables.MapVariables.get(world).advancedCropEnabled);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"The state of farmlands will change due to specific fluid  (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid);
+						"The state of farmlands will change due to specific fluid  (Defaut: true)", CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid);
 				JaumlConfigLib.setBooleanValue("croparium", "Croparium Config",
-						"The state of farmlands will change due to specific fluid  (Defaut: true)", (boolean) CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid);
-				// Numeric settings are cast to double and written as stored. The ranges in the key
+						"The state of farmlands will change due to specific fluid  (Defaut: true)", CpLibModVariables.MapVariables.get(world).farmlandChangesDuoToFluid);
+				// Numeric settings are written as stored. The ranges in the key
 				// text are not checked here. For example, a reactor_frequency of 60.0 is saved as
 				// 60.0 even though the text gives 90.0 as the minimum, and an
 				// extracting_success_rate of 1.5 is saved unchanged.
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"The base number of items dropped when right clicking to harvest (Default: 2.0, Range: 1.0~5.0)", (double) CpLibModVariables.MapVariables.get(world).right_click_base_num);
+						"The base number of items dropped when right clicking to harvest (Default: 2.0, Range: 1.0~5.0)", CpLibModVariables.MapVariables.get(world).right_click_base_num);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config", "The extra number of items dropped when breaking mature crops (Default: 0.0, Range: 0.0~5.0)",
-						(double) CpLibModVariables.MapVariables.get(world).extra_crop_drop);
+						CpLibModVariables.MapVariables.get(world).extra_crop_drop);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"How fast the crop grows, bigger value making crops grow slower  (Default: 3.0, Range: 3.0~Double.MAX)", (double) CpLibModVariables.MapVariables.get(world).grow_speed);
+						"How fast the crop grows, bigger value making crops grow slower  (Default: 3.0, Range: 3.0~Double.MAX)", CpLibModVariables.MapVariables.get(world).grow_speed);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"Reactor core runtime cycle (Default: 180.0, Range: 90.0~Double.MAX)", (double) CpLibModVariables.MapVariables.get(world).reactor_frequency);
+						"Reactor core runtime cycle (Default: 180.0, Range: 90.0~Double.MAX)", CpLibModVariables.MapVariables.get(world).reactor_frequency);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"The success rate of obtaining embryo shards (Default: 0.3, Range: 0.0~1.0)", (double) CpLibModVariables.MapVariables.get(world).extracting_success_rate);
+						"The success rate of obtaining embryo shards (Default: 0.3, Range: 0.0~1.0)", CpLibModVariables.MapVariables.get(world).extracting_success_rate);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"The horizontal range multiplier when the reactor core takes effect  (Default: 6.0, Range: 1.0~12.0)", (double) CpLibModVariables.MapVariables.get(world).reactorHorizontal);
+						"The horizontal range multiplier when the reactor core takes effect  (Default: 6.0, Range: 1.0~12.0)", CpLibModVariables.MapVariables.get(world).reactorHorizontal);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"The vertical range multiplier when the reactor core takes effect  (Default: 1.0, Range: 1.0~12.0)", (double) CpLibModVariables.MapVariables.get(world).reactorVertical);
+						"The vertical range multiplier when the reactor core takes effect  (Default: 1.0, Range: 1.0~12.0)", CpLibModVariables.MapVariables.get(world).reactorVertical);
 				JaumlConfigLib.setNumberValue("croparium", "Croparium Config",
-						"Burn duration of entities walking on lava-soaked farmland, unit: Seconds (Default: 0.0, Range: 0.0~16.0)", (double) CpLibModVariables.MapVariables.get(world).lavaFarmlandsBurnTime);
+						"Burn duration of entities walking on lava-soaked farmland, unit: Seconds (Default: 0.0, Range: 0.0~16.0)", CpLibModVariables.MapVariables.get(world).lavaFarmlandsBurnTime);
 				// Set only after every setter call returns. If one throws, this line is skipped
 				// and the exception propagates to the caller, so the player sees no message.
 				result = "File Saved successfully.";
