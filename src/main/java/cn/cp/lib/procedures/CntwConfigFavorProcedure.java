@@ -38,8 +38,7 @@ public class CntwConfigFavorProcedure {
         CntwConfigCorrectionProcedure.execute();
 
         // 向玩家发送操作完成的消息
-        if (entity instanceof Player) {  // 检查执行程序的实体是否为玩家
-            Player _player = (Player) entity;
+        if (entity instanceof Player _player) {  // 检查执行程序的实体是否为玩家
             // The config work above runs on either side, but the confirmation is only sent from
             // the server side.
             if (!_player.f_19853_.m_5776_()) {  // 检查是否在服务器端

@@ -38,8 +38,7 @@ public class ConfigFavorUniversalProcedure {
         ConfigCorrectionUniversalProcedure.execute();
 
         // 向玩家发送操作完成的消息
-        if (entity instanceof Player) {  // 检查执行程序的实体是否为玩家
-            Player _player = (Player) entity;
+        if (entity instanceof Player _player) {  // 检查执行程序的实体是否为玩家
             if (!_player.f_19853_.m_5776_()) {  // 检查是否在服务器端
                 // Unlike the translated info messages, this text is hard-coded in English.
                 _player.m_5661_(new TextComponent("The configured preferred language has been set to English."), false);  // 发送英文消息

@@ -31,8 +31,7 @@ public class ConfigReloadInfoProcedure {
             if (world.m_5776_()) {  // 客户端环境：配置重载功能仅在服务器端可用
                 
                 // 向玩家发送「非服务器端无法使用」的提示信息
-                if (entity instanceof Player) {  // 触发程序的实体是玩家
-                    Player _player = (Player) entity;
+                if (entity instanceof Player _player) {  // 触发程序的实体是玩家
                     if (_player.f_19853_.m_5776_()) {  // 提示显示在玩家所在的客户端世界中
                         // The translation key is turned into a plain string here, so the player
                         // receives fixed text rather than a key their own client would translate.
@@ -42,8 +41,7 @@ public class ConfigReloadInfoProcedure {
             } else {  // 服务器端环境：配置重载功能可正常使用
                 
                 // 向玩家发送「配置重载成功」的提示信息
-                if (entity instanceof Player) {  // 触发程序的实体是玩家
-                    Player _player = (Player) entity;
+                if (entity instanceof Player _player) {  // 触发程序的实体是玩家
                     if (!_player.f_19853_.m_5776_()) {  // 排除在客户端世界中运行的情况
                         _player.m_5661_(new TextComponent(new TranslatableComponent("info.croparium.reloaded").getString()), false);  // false 表示不显示在动作栏
                     }
@@ -52,10 +50,9 @@ public class ConfigReloadInfoProcedure {
         } else {  // 依赖 mod 未安装的场景
             
             // 向玩家发送「缺失必要的 mod」的提示信息
-            if (entity instanceof Player) {  // 触发程序的实体是玩家
+            if (entity instanceof Player _player) {  // 触发程序的实体是玩家
                 // The missing-jauml message is chosen before any side check, so it is the only
                 // outcome when the dependency is absent.
-                Player _player = (Player) entity;
                 if (!_player.f_19853_.m_5776_()) {  // 排除在客户端世界中运行的情况
                     // The same "false" argument as above, so this message also goes to chat rather
                     // than the action bar.
