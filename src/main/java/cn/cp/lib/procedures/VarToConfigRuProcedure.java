@@ -17,7 +17,7 @@ public class VarToConfigRuProcedure {
 	 * missing.
 	 */
 	public static String execute(LevelAccessor world) {
-		String GoodFile = "";
+		String result = "";
 		// The mod check comes first, so JaumlConfigLib is only called when jauml is loaded. A game
 		// without it gets the "not installed" message instead of a call into that library.
 		if (ModList.get().isLoaded("jauml")) {
@@ -119,13 +119,13 @@ public class VarToConfigRuProcedure {
 						(CpLibModVariables.MapVariables.get(world).lavaFarmlandsBurnTime));
 				// The success message is set only after every setter has returned. If one throws,
 				// the exception propagates and no message is returned.
-				GoodFile = "Файл успешно сохранён.";
+				result = "Файл успешно сохранён.";
 			} else {
-				GoodFile = "Эту команду можно выполнить только на стороне сервера.";
+				result = "Эту команду можно выполнить только на стороне сервера.";
 			}
 		} else {
-			GoodFile = "Jauml не установлен.";
+			result = "Jauml не установлен.";
 		}
-		return GoodFile;
+		return result;
 	}
 }
